@@ -61,14 +61,14 @@ class BookDetailActivity : AppCompatActivity() {
         activityBinding.bookDetailSizeTxt.text = book.size.toString() + "KB"
 
         // The cover and the archive share one path keyed by book id and differ only in extension.
-        val cover = "https://cdn.bookstore.example/books/store/hindi/" + book.id + ".png"
+        val cover = app.storeUrl + book.id + ".png"
         activity.showImage(cover, activityBinding.bookDetailCoverImg)
 
         activityBinding.bookDetailDownloadBtn.setOnClickListener {
             // book.size is in KB, as the size label shows, so a size of 250 becomes 256000 bytes
             // here.
             downloadZipFile(activity, "${book.id}.zip", book.id.toString(), book.size * 1024, getString(R.string.please_wait), getString(R.string.book_download_message),
-                "https://cdn.bookstore.example/books/store/hindi/" + book.id + ".zip",
+                app.storeUrl + book.id + ".zip",
                 {
                     sendFirebaseEvent("BookDetail", mapOf("download" to book.id.toString()))
 

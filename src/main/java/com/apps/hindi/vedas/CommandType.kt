@@ -1,0 +1,3 @@
+package com.apps.hindi.vedas
+
+enum class CommandType { ChapterPageHeading }
