@@ -48,6 +48,7 @@ class BookDetailActivity : AppCompatActivity() {
         activityBinding.bookDetailToolbar.setOnClickListener {
             finish()
         }
+        activityBinding.bookDetailToolbar.setNavigationOnClickListener { finish() }
 
         val book = getSerializable(activity, "book",  BookData::class.java)
         sendFirebaseEvent("BookDetail", mapOf("view" to book.id.toString()))

@@ -58,9 +58,10 @@ class BookDetailActivityTest {
             waitFor { bookDetailCoverImg.drawable != null }
             val texts = listOf(bookDetailTitleTxt, bookDetailPublisherTxt, bookDetailKeywordTxt, bookDetailSizeTxt)
             assertEquals("T|பதிவு: P|x, y|2KB", texts.joinToString("|") { it.text })
-            bookDetailToolbar.performClick()
+            bookDetailToolbar.getChildAt(0).performClick()
         }
         assertTrue(activity.isFinishing)
+        launch(7).run { activityBinding.bookDetailToolbar.performClick(); assertTrue(isFinishing) }
     }
 
     @Test
